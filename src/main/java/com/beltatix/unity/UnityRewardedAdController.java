@@ -1,0 +1,70 @@
+package com.beltatix.unity;
+
+import com.beltatix.racer.R;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+public class UnityRewardedAdController extends ARewardedAd implements IUnityAdsListener {
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void createAndLoad() {
+        // UnityAds is static, so isReady and show here act on the same SDK state as
+        // UnityAdsController.
+        UnityAds.initialize(gameActivity, gameActivity.getString(R.string.unity_rewardedAd_gameId), this);
+    }
+
+    /**
+     * Left empty because after initialize the SDK loads ads itself.
+     */
+    @Override
+    public void loadRewardedAd() {
+    }
+
+    @Override
+    public void showAd() {
+        UnityAds.show(gameActivity);
+    }
+
+    @Override
+    public boolean isReady() {
+        boolean ready = UnityAds.isReady();
+        return ready;
+    }
+
+
+    @Override
+    public void onUnityAdsReady(String s) {
+        Log.i("onRewardedVideoAdLoaded");
+        // This can fire more than once, once each time any placement becomes ready.
+        NativeHandler.send_OnRewardedAdReady();
+    }
+
+    @Override
+    public void onUnityAdsStart(String s) {
+
+    }
+
+    @Override
+    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        Log.i("onRewarded");
+        // Completion is reported whatever finishState is.
+        NativeHandler.send_OnRewardedAdCompleted();
+    }
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        Log.i("onRewardedVideoAdFailedToLoad: " + s);
+    }
+}
