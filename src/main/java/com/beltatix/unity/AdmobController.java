@@ -7,13 +7,15 @@ import com.beltatix.drivingschool3d.R;
 
 /**
  * Each interstitial must be loaded before it can be shown. This controller reloads after every
- * close, so one instance keeps serving ads.
+ * close, and after a failed load when the game next asks, so one instance keeps serving ads.
  */
 public class AdmobController extends AdListener {
 
     private GameActivity activity;
 
     private InterstitialAd mInterstitialAd;
+
+    private boolean loadFailed;
 
     public AdmobController(GameActivity activity) {
         this.activity = activity;
@@ -30,6 +32,10 @@ public class AdmobController extends AdListener {
     }
 
     public boolean isReady(){
+        if (loadFailed) {
+            loadFailed = false;
+            loadInterstitialAd();
+        }
         return mInterstitialAd.isLoaded();
     }
 
@@ -54,6 +60,12 @@ public class AdmobController extends AdListener {
         NativeHandler.send_AdCallback();
         // Reloading on close lets the next isReady check succeed without another createAndLoad.
         loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.w("interstitial failed to load: " + errorCode);
+        loadFailed = true;
     }
 
     public void onPause() {

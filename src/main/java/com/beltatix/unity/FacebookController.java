@@ -10,6 +10,7 @@ import com.beltatix.racer.R;
 public class FacebookController implements InterstitialAdListener {
     private GameActivity activity;
     private InterstitialAd mInterstitialAd;
+    private boolean loadFailed;
 
     public FacebookController(GameActivity activity) {
         this.activity = activity;
@@ -41,6 +42,10 @@ public class FacebookController implements InterstitialAdListener {
     }
 
     public boolean isReady() {
+        if (loadFailed) {
+            loadFailed = false;
+            loadInterstitialAd();
+        }
         return mInterstitialAd.isAdLoaded();
     }
 
@@ -58,8 +63,9 @@ public class FacebookController implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Errors are only logged and no new load is started from here.
+        // A failed load is tried again when the game next asks for an ad.
         Log.i("facebook interstitial error: " + adError.getErrorMessage());
+        loadFailed = true;
     }
 
     @Override
@@ -69,9 +75,6 @@ public class FacebookController implements InterstitialAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        // Clicks also send the ad callback, so one ad can send it twice: once on click and once on
-        // dismiss.
-        NativeHandler.send_AdCallback();
     }
 
     @Override

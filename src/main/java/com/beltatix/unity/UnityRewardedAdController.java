@@ -59,8 +59,10 @@ public class UnityRewardedAdController extends ARewardedAd implements IUnityAdsL
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
         Log.i("onRewarded");
-        // Completion is reported whatever finishState is.
-        NativeHandler.send_OnRewardedAdCompleted();
+        // Only a video watched to the end earns the reward.
+        if (finishState == UnityAds.FinishState.COMPLETED) {
+            NativeHandler.send_OnRewardedAdCompleted();
+        }
     }
 
     @Override

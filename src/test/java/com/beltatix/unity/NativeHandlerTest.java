@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +85,19 @@ public class NativeHandlerTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(NativeHandler.admobController.isReady());
+
+        // With no network the reload fails; once it is back, the game's next request loads again.
+        ConnectivityManager connectivity = controller.get().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NativeHandler.showInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ShadowLog.clear();
+        NativeHandler.showInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        NativeHandler.showInterstitial();
+        assertEquals(List.of("nullapp.OnAdsNotReady()", "nullapp.OnInterstitialClosed()"), gameMessages());
     }
 
     @Test
@@ -94,6 +111,11 @@ public class NativeHandlerTest {
         ShadowLog.clear();
         NativeHandler.showRewardedAd();
         assertTrue(logged("NativeHandler", "rewardedAd not ready"));
+        assertTrue(gameMessages().isEmpty());
+
+        // A skipped video earns nothing.
+        ((UnityRewardedAdController) NativeHandler.rewardedAdController)
+                .onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
         assertTrue(gameMessages().isEmpty());
     }
 
