@@ -39,8 +39,7 @@ public class UnityRewardedAdController extends ARewardedAd implements IUnityAdsL
 
     @Override
     public boolean isReady() {
-        boolean ready = UnityAds.isReady();
-        return ready;
+        return UnityAds.isReady();
     }
 
 
