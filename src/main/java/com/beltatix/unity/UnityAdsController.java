@@ -32,21 +32,21 @@ public class UnityAdsController implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsReady(final String s) {
+    public void onUnityAdsReady(final String placementId) {
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         // The callback is sent for every finish state, whether completed, skipped or errored.
         NativeHandler.send_AdCallback();
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-        Log.w("Error loading unity ads: " + s);
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        Log.w("Error loading unity ads: " + message);
     }
 }

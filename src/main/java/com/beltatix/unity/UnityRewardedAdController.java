@@ -44,19 +44,19 @@ public class UnityRewardedAdController extends ARewardedAd implements IUnityAdsL
 
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         Log.i("onRewardedVideoAdLoaded");
         // This can fire more than once, once each time any placement becomes ready.
         NativeHandler.send_OnRewardedAdReady();
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         Log.i("onRewarded");
         // Only a video watched to the end earns the reward.
         if (finishState == UnityAds.FinishState.COMPLETED) {
@@ -65,7 +65,7 @@ public class UnityRewardedAdController extends ARewardedAd implements IUnityAdsL
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-        Log.i("onRewardedVideoAdFailedToLoad: " + s);
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        Log.i("onRewardedVideoAdFailedToLoad: " + message);
     }
 }
