@@ -72,12 +72,10 @@ public class AdmobController extends AdListener {
         //nothing
     }
 
-    @SuppressWarnings("unused")
     public void onResume() {
         //nothing
     }
 
-    @SuppressWarnings("unused")
     public void onDestroy() {
         //nothing
     }
